@@ -56,7 +56,7 @@ public class AaDeliveryRequestNormalizer extends AbstractCategoryDrNormalizer {
             // set the mailingId to be upper case if it is not null.
             ProductPrepType productPrepType = null;
             if (dSpec.getPrepDetails() != null) {
-                productPrepType = (ProductPrepType) (Object) dSpec.getPrepDetails().getPrepType();
+                productPrepType = dSpec.getPrepDetails().getPrepType();
             }
             if (productPrepType != null && productPrepType.getProductId().equals(MailingConst.ADDR_ADMAIL_PCT_PSID)) {
                 dSpec.setProductId(MailingConst.ADDR_ADMAIL_PCT_PSID);

@@ -42,7 +42,7 @@ public class AADeliveryRequestInitializer extends AddressedDeliveryRequestInitia
             for (DeliverySpecification dSpec : dr.getDeliverySpecList()) {
                 ProductPrepType productPrepType = null;
                 if (dSpec.getPrepDetails() != null) {
-                    productPrepType = (ProductPrepType) (Object) dSpec.getPrepDetails().getPrepType();
+                    productPrepType = dSpec.getPrepDetails().getPrepType();
                 }
                 if (productPrepType != null && productPrepType.getProductId().equals(MailingConst.ADDR_ADMAIL_PCT_PSID)) {
                     dSpec.setProductId(MailingConst.ADDR_ADMAIL_PCT_PSID);
