@@ -41,7 +41,7 @@ public class AAValidationRuleEngineImpl extends AddressedValidationRuleEngineImp
     /**
      * MailingValidationRuleRunner instance to run the validation.
      */
-    private final MailingValidationRuleRunner mailingValidationRuleEngine;
+    private final MailingValidationRuleRunner mailingValidationRuleRunner;
 
     /**
      * Logger instance.
@@ -51,11 +51,11 @@ public class AAValidationRuleEngineImpl extends AddressedValidationRuleEngineImp
     /**
      * Sets MailingValidationRuleRunner instance in the constructor.
      * 
-     * @param mailingValidationRuleEngine
+     * @param mailingValidationRuleRunner
      *            MailingValidationRuleRunner instance.
      */
-    public AAValidationRuleEngineImpl(MailingValidationRuleRunner mailingValidationRuleEngine) {
-        this.mailingValidationRuleEngine = mailingValidationRuleEngine;
+    public AAValidationRuleEngineImpl(MailingValidationRuleRunner mailingValidationRuleRunner) {
+        this.mailingValidationRuleRunner = mailingValidationRuleRunner;
     }
 
     /**
@@ -67,7 +67,7 @@ public class AAValidationRuleEngineImpl extends AddressedValidationRuleEngineImp
      * @return the validity value of the given DeliveryRequest.
      */
     public boolean validate(DeliveryRequest testObject) {
-        return mailingValidationRuleEngine.validate(this, testObject);
+        return mailingValidationRuleRunner.validate(this, testObject);
     }
 
     /**
@@ -155,7 +155,7 @@ public class AAValidationRuleEngineImpl extends AddressedValidationRuleEngineImp
      * @return all mandatory properties for given delivery request as a set.
      */
     public Set<String> getMandatoryProperties(DeliveryRequest deliveryRequest) {
-        return mailingValidationRuleEngine.getMandatoryProperties(this, deliveryRequest);
+        return mailingValidationRuleRunner.getMandatoryProperties(this, deliveryRequest);
     }
 
 }
